@@ -1,0 +1,13 @@
+// Stand-in for the Google Maps Android API (play-services-maps), which no registry here serves:
+// where the camera is and its zoom.
+package com.google.android.gms.maps.model;
+
+public final class CameraPosition {
+    public final LatLng target;
+    public final float zoom;
+
+    public CameraPosition(LatLng target, float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+}
