@@ -65,6 +65,18 @@ public class MapsActivityTest {
     }
 
     @Test
+    public void presentationIsShownAboveTheMap() {
+        ArrayList<View> texts = find(activity.getString(R.string.presentation), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, texts.size());
+        assertTrue(texts.get(0).isShown());
+        int[] presentation = new int[2];
+        int[] mapView = new int[2];
+        texts.get(0).getLocationOnScreen(presentation);
+        find("Dar Lasram", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION).get(0).getLocationOnScreen(mapView);
+        assertTrue(presentation[1] + texts.get(0).getHeight() <= mapView[1]);
+    }
+
+    @Test
     public void cameraJumpsToTheMosqueThenEasesOut() {
         assertEquals(36.797398, map.getCameraPosition().target.latitude, 0);
         assertEquals(10.171509, map.getCameraPosition().target.longitude, 0);
