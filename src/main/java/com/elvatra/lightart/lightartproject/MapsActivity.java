@@ -172,11 +172,6 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                 "Artists: Philipp Xerri / Rock le Kasbah \n" +
                 "Title: Dar Dhaw\n" +
                 "What to Expect? : \n" +
-                "A selection of Tunisian luminaire designers expose a choice of their designs.\n" +
-                "\n" +
-                "Artists: Philipp Xerri / Rock le Kasbah \n" +
-                "Title: Dar Dhaw\n" +
-                "What to Expect? : \n" +
                 "A selection of Tunisian luminaire designers expose a choice of their designs."));
         mMap.addMarker(new MarkerOptions().position(DarElJaziri).title("Dar El Jaziri").snippet( "Artists: Ursula Scherrer & Lilia Ben Romdhan\n" +
                 "Title: Discursive Ornaments\n" +
